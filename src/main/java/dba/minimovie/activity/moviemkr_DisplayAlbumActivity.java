@@ -221,8 +221,8 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 	OnClickListener onclickNext = new OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			// isNext turns false on the first tap, so further taps cannot start a second
-			// getSelection while the dialog is showing.
+			// isNext turns false on a tap and true again when the dialog is dismissed with nothing
+			// selected, so further taps cannot start a second getSelection while it is showing.
 			if (isNext) {
 				pdSelection = new ProgressDialog(mContext,
 						R.style.AppDialogTheme);
@@ -469,6 +469,7 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 			} else {
 				if (pdSelection != null && pdSelection.isShowing())
 					pdSelection.dismiss();
+				isNext = true;
 				Toast.makeText(mContext, "Select At Least One Image",
 						Toast.LENGTH_LONG).show();
 			}
