@@ -22,15 +22,21 @@ public class DisplayPhotoFragment extends Fragment {
 
 	/** The next selection's imgPos: higher than any given before, so imgPos gives the order. */
 	private static int nextImgPos = 0;
-	int page, bucketid;
 	ImageLoader imageLoader;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		int page = getArguments().getInt("page"), bucketid = getArguments().getInt("bucketid");
+		// A page that the system restores has no loader handed over: it takes the shared one.
+		if (imageLoader == null)
+			imageLoader = ImageLoader.getInstance();
 		String mode = PreferenceManager.getImageMode();
 		final ArrayList<ImageSelect> photos = new ArrayList<ImageSelect>();
-		for (ImageSelect photo : Utils.imageUri.get(bucketid).imgUri) {
+		// Without the album's data the page stays empty, and the activity returns to the list.
+		ArrayList<ImageSelect> album = bucketid < Utils.imageUri.size()
+				? Utils.imageUri.get(bucketid).imgUri : new ArrayList<ImageSelect>();
+		for (ImageSelect photo : album) {
 			boolean shape;
 			if (mode.equals("square")) {
 				shape = photo.width == photo.height;

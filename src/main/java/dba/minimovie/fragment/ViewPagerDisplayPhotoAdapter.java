@@ -1,6 +1,7 @@
 package dba.minimovie.fragment;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -26,8 +27,10 @@ public class ViewPagerDisplayPhotoAdapter extends FragmentStatePagerAdapter {
 	@Override
 	public Fragment getItem(int position) {
 		DisplayPhotoFragment fragment = new DisplayPhotoFragment();
-		fragment.page = position;
-		fragment.bucketid = bucketid;
+		Bundle args = new Bundle();
+		args.putInt("page", position);
+		args.putInt("bucketid", bucketid);
+		fragment.setArguments(args);
 		fragment.imageLoader = imageLoader;
 		return fragment;
 	}

@@ -237,7 +237,7 @@ public class DisplayAlbumActivityTest {
 	public void resumeWithoutAlbumsReturnsToTheList() {
 		ActivityController<moviemkr_DisplayAlbumActivity> controller = open(0);
 		Utils.imageUri.clear();
-		controller.pause().resume();
+		controller.recreate();
 		Intent intent = shadowOf(controller.get()).getNextStartedActivity();
 		assertEquals(moviemkr_AlbumListActivity.class.getName(),
 				intent.getComponent().getClassName());
