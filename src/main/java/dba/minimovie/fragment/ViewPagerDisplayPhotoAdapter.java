@@ -12,14 +12,12 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 public class ViewPagerDisplayPhotoAdapter extends FragmentStatePagerAdapter {
 
 	int numbOfTabs, bucketid;
-	Activity activity;
 	ImageLoader imageLoader;
 
 	public ViewPagerDisplayPhotoAdapter(FragmentManager fm, int numbOfTabs, Activity activity,
 			ImageLoader imageLoader, int bucketid) {
 		super(fm);
 		this.numbOfTabs = numbOfTabs;
-		this.activity = activity;
 		this.imageLoader = imageLoader;
 		this.bucketid = bucketid;
 	}
