@@ -324,9 +324,10 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Undoes the keep-screen-on flag added in onCreate. The caches are cleared and the loader
-		// is dropped so onResume would build a new one.
+		// Undoes the keep-screen-on flag added in onCreate and lets go of the static title view. The
+		// caches are cleared and the loader is dropped so onResume would build a new one.
 		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		toolbarTitle = null;
 		if (image_Loader != null) {
 			image_Loader.clearDiskCache();
 			image_Loader.clearMemoryCache();
@@ -469,6 +470,8 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 			} else {
 				if (pdSelection != null && pdSelection.isShowing())
 					pdSelection.dismiss();
+				if (db != null)
+					db.close();
 				isNext = true;
 				Toast.makeText(mContext, "Select At Least One Image",
 						Toast.LENGTH_LONG).show();

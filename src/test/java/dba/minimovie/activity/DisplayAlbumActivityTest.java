@@ -201,6 +201,7 @@ public class DisplayAlbumActivityTest {
 		assertEquals(landscape.imgUri, rows.getString(1));
 		rows.moveToNext();
 		assertEquals(8, rows.getInt(0));
+		rows.close();
 		saved.close();
 		assertEquals(9, PreferenceManager.getIndexId());
 		assertTrue(Utils.imageUri.isEmpty());
