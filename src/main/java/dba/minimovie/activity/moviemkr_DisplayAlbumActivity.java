@@ -189,8 +189,8 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 		tvTabFirst.setOnClickListener(onclickFirstTab);
 		tvTabSecond = (TextView) findViewById(R.id.tvTabSecond);
 		tvTabSecond.setOnClickListener(onclickSecondTab);
-		viewFirst = (View) findViewById(R.id.vFirstUnderline);
-		viewSecond = (View) findViewById(R.id.vSecondUnderline);
+		viewFirst = findViewById(R.id.vFirstUnderline);
+		viewSecond = findViewById(R.id.vSecondUnderline);
 	}
 
 	/**
