@@ -366,7 +366,7 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 		image_Loader.init(config);
 	}
 
-	class removenullObject extends AsyncTask<Void, Void, String> {
+	class sortSelection extends AsyncTask<Void, Void, String> {
 
 		@Override
 		protected String doInBackground(Void... params) {
@@ -466,7 +466,7 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 					Utils.arrlink.clear();
 				if (db != null)
 					db.close();
-				new removenullObject().execute();
+				new sortSelection().execute();
 			} else {
 				if (pdSelection != null && pdSelection.isShowing())
 					pdSelection.dismiss();
