@@ -377,9 +377,7 @@ public class moviemkr_DisplayAlbumActivity extends ActionBarActivity {
 
 						@Override
 						public int compare(ImageSelect s1, ImageSelect s2) {
-							Integer posx1 = s1.getImgPos();
-							Integer posx2 = s2.getImgPos();
-							return posx1.compareTo(posx2);
+							return Integer.compare(s1.getImgPos(), s2.getImgPos());
 						}
 					});
 			return null;
